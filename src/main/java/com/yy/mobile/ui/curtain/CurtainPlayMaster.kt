@@ -1,0 +1,127 @@
+package com.yy.mobile.ui.curtain
+
+import android.annotation.SuppressLint
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
+import android.arch.lifecycle.ViewModelProviders
+import android.support.v4.app.FragmentActivity
+import com.yy.mobile.util.log.MLog
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.lang.ref.WeakReference
+import java.util.concurrent.PriorityBlockingQueue
+
+/**
+ * 该类是curtain管理类
+ *
+ * 发起一个curtain播放
+ *
+ * 发起一个curtain播放结束
+ */
+class CurtainPlayMaster : ViewModel() {
+
+    /**
+     * Holds at most one running play per level. A weakly reachable play lets its level free itself
+     * once collected, even if requestPlayEnd is never called.
+     */
+    private val playStatusMap: MutableMap<Int, WeakReference<ICurtainPlay>>
+    /**
+     * One priority queue per level, created lazily on the first request for that level. The lowest
+     * getPriority() value is polled first.
+     */
+    private val palyQueueMap: MutableMap<Int, PriorityBlockingQueue<ICurtainPlay>>
+    val currentPlay = MutableLiveData<ICurtainPlay>()
+
+    companion object {
+        const val TAG = "CurtainPlay"
+
+        @JvmStatic
+        fun get(activity: FragmentActivity?): CurtainPlayMaster? {
+            // Scoped to the activity, so every caller passing the same activity shares one
+            // instance. A null activity yields null.
+            return activity?.let { ViewModelProviders.of(it).get(CurtainPlayMaster::class.java) }
+        }
+    }
+
+    init {
+        playStatusMap = mutableMapOf()
+        palyQueueMap = mutableMapOf()
+    }
+
+
+    fun requestPlay(play: ICurtainPlay) {
+        MLog.info(TAG, "receive  request play info = ${play.name()}")
+        // The queue is keyed by the enum's level number, so every level gets its own independent
+        // queue.
+        var queue = palyQueueMap[play.playOnLevelNumber().level]
+        if (queue == null) {
+            queue = PriorityBlockingQueue(10)
+            palyQueueMap[play.playOnLevelNumber().level] = queue
+        }
+        queue.offer(play)
+        // A play offered while its level is busy stays queued until requestPlayEnd frees the
+        // level.
+        tryPlay(play.playOnLevelNumber().level)
+    }
+
+    fun requestPlayEnd(play: ICurtainPlay) {
+        MLog.info(TAG, "receive end notify of play = ${play.name()}")
+        // endPlay runs before the level is released, so the next play starts only after the old
+        // one has torn down.
+        play.endPlay()
+        playStatusMap.remove(play.playOnLevelNumber().level)
+        tryPlay(play.playOnLevelNumber().level)
+    }
+
+
+    internal
+    @SuppressLint("CheckResult")
+    fun tryPlay(level: Int) {
+        val playQueue = palyQueueMap[level]
+        if (playQueue == null) {
+            return
+        }
+        val temp = playQueue.peek()
+        if (temp == null) {
+            return
+        }
+        // A level counts as busy only while the stored reference still resolves. A collected play
+        // no longer blocks the queue.
+        val playStatus = playStatusMap[temp.playOnLevelNumber().level]
+        val tempPlay = playStatus?.get()
+        if (tempPlay != null) {
+            MLog.info(TAG, "play level=${temp.playOnLevelNumber().level} is plaing")
+            return
+        }
+        // The head is removed before canPlay runs. A play that cannot run is dropped, not retried.
+        val play = playQueue.poll()
+        // canPlay and prePlay run on the io scheduler. Marking the level busy and publishing to
+        // currentPlay happen on the main thread.
+        Single.just(play).observeOn(Schedulers.io())
+                .filter {
+                    it.canPlay()
+                }
+                .map {
+                    it.prePlay()
+                    it
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    playStatusMap[it.playOnLevelNumber().level] = WeakReference(it)
+                    currentPlay.value = it
+
+                }, {
+                    MLog.error(TAG, it)
+                    tryPlay(play.playOnLevelNumber().level)
+                })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Only the queues are cleared. Plays already running keep their weak entries.
+        palyQueueMap.clear()
+    }
+
+
+}
