@@ -96,8 +96,10 @@ class CurtainPlayMaster : ViewModel() {
         }
         // The head is removed before canPlay runs. A play that cannot run is dropped, not retried.
         val play = playQueue.poll()
-        // canPlay and prePlay run on the io scheduler. Marking the level busy and publishing to
-        // currentPlay happen on the main thread.
+        // The level is busy from the poll on, so a play requested meanwhile waits in the queue.
+        playStatusMap[level] = WeakReference(play)
+        // canPlay and prePlay run on the io scheduler. Publishing to currentPlay happens on the
+        // main thread; a play that cannot run frees its level again.
         Single.just(play).observeOn(Schedulers.io())
                 .filter {
                     it.canPlay()
@@ -108,12 +110,15 @@ class CurtainPlayMaster : ViewModel() {
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    playStatusMap[it.playOnLevelNumber().level] = WeakReference(it)
                     currentPlay.value = it
 
                 }, {
                     MLog.error(TAG, it)
+                    playStatusMap.remove(level)
                     tryPlay(play.playOnLevelNumber().level)
+                }, {
+                    playStatusMap.remove(level)
+                    tryPlay(level)
                 })
     }
 

@@ -1,0 +1,6 @@
+// Flavor types: the expect types that the spdt factories name and their actual classes.
+package com.yy.mobile.ui.banner
+
+interface SpdtBannerBroadcast
+
+class NoBannerBroadcast : SpdtBannerBroadcast

@@ -1,0 +1,6 @@
+package com.yy.mobile.ui.bannerv2
+
+/**
+ * What a banner shows.
+ */
+data class BannerInfo(val text: String)

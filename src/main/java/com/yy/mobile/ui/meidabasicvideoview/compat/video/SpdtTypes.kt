@@ -1,0 +1,7 @@
+// Flavor types: the expect types that the spdt factories name and their actual classes.
+package com.yy.mobile.ui.meidabasicvideoview.compat.video
+
+interface AudienceVideoViewSize
+
+class DefaultAudienceVideoViewSize : AudienceVideoViewSize
+class VivoAudienceVideoViewSize : AudienceVideoViewSize

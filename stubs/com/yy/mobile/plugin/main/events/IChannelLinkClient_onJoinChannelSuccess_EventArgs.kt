@@ -1,0 +1,4 @@
+// Stand-in for the host's event: the user joined a channel; info is that channel's.
+package com.yy.mobile.plugin.main.events
+
+class IChannelLinkClient_onJoinChannelSuccess_EventArgs(val info: Any?)
