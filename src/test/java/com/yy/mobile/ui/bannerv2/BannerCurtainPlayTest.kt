@@ -45,15 +45,14 @@ class BannerCurtainPlayTest {
         RxJavaPlugins.reset()
     }
 
-    private fun post(event: Any) {
-        RxBus.getDefault().post(event)
+    private fun post(vararg events: Any) {
+        events.forEach { RxBus.getDefault().post(it) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
     fun bannersShowOneAfterAnother() {
-        post(BannerInfo("first"))
-        post(BannerInfo("second"))
+        post(BannerInfo("first"), BannerInfo("second"))
         assertEquals(listOf("first"), shown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BannerController.DISPLAY_MS))
         assertEquals(listOf("second"), shown)
@@ -63,8 +62,7 @@ class BannerCurtainPlayTest {
 
     @Test
     fun joinChannelEndsTheShownBannerOnlyWhileThePlayLives() {
-        post(BannerInfo("first"))
-        post(BannerInfo("second"))
+        post(BannerInfo("first"), BannerInfo("second"))
         post(IChannelLinkClient_onJoinChannelSuccess_EventArgs(null))
         assertEquals(listOf("second"), shown)
         room.get().supportFragmentManager.beginTransaction().remove(play).commitNow()

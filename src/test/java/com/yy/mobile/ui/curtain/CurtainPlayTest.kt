@@ -54,15 +54,11 @@ class CurtainPlayTest {
     @Test
     fun playsOfOneLevelTakeTurnsByPriorityAndOtherLevelsPlayAlongside() {
         val first = Play(0)
-        first.requestSelfPlay(activity)
-        waitFor { first.container != null }
         val later = Play(5)
         val sooner = Play(1)
         val middle = Play(9, ICurtainPlay.PlayLevel.MIDDLE)
-        later.requestSelfPlay(activity)
-        sooner.requestSelfPlay(activity)
-        middle.requestSelfPlay(activity)
-        waitFor { middle.container != null }
+        listOf(first, later, sooner, middle).forEach { it.requestSelfPlay(activity) }
+        waitFor { first.container != null && middle.container != null }
         assertEquals(R.id.fl_cortain_leve_middle, middle.container!!.id)
         assertNull(sooner.container)
         first.requestSelfPlayEnd(activity)
