@@ -47,7 +47,8 @@ import java.time.Duration
 class LiveRoomExample {
     @Test
     fun liveRoom() {
-        // Frames follow the looper's clock; io work runs at once, so the banner play listens before the first post.
+        // Frames follow the looper's clock; io work runs at once, so the banner play listens before
+        // the first post.
         ShadowChoreographer.setPaused(true)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         val server = MaterialServer(ResultListData(0, listOf(UserTask(1, "watch the live"))))
@@ -62,7 +63,7 @@ class LiveRoomExample {
         // One frame a step: each hop to the main thread may wait for the next frame.
         val settle = { repeat(10) { looper.idleFor(Duration.ofMillis(16)) } }
         val frame = room.findViewById<FrameLayout>(R.id.fl_cortain_leve_one)
-        val banner = { (0 until frame.childCount).joinToString { (frame.getChildAt(it) as TextView).text } .ifEmpty { "(none)" } }
+        val banner = { (0 until frame.childCount).joinToString { (frame.getChildAt(it) as TextView).text }.ifEmpty { "(none)" } }
 
         RxBus.getDefault().post(BannerInfo("Welcome to the live room"))
         RxBus.getDefault().post(BannerInfo("A gift rain starts soon"))
@@ -76,8 +77,10 @@ class LiveRoomExample {
         println("banner ${BannerController.DISPLAY_MS} ms later: ${banner()}")
 
         val entry = userTask.requireView()
-        val box = { "${room.resources.getResourceEntryName(shadowOf(entry.findViewById<ImageView>(R.id.iv_box_icon).drawable).createdFromResId)}" +
-            if (entry.findViewById<View>(R.id.tv_get).visibility == View.VISIBLE) " with \"${entry.findViewById<TextView>(R.id.tv_get).text}\"" else "" }
+        val box = {
+            val word = entry.findViewById<TextView>(R.id.tv_get).run { if (visibility == View.VISIBLE) " with \"$text\"" else "" }
+            room.resources.getResourceEntryName(shadowOf(entry.findViewById<ImageView>(R.id.iv_box_icon).drawable).createdFromResId) + word
+        }
         waitFor { entry.visibility == View.VISIBLE }
         println("task entry: visible, box: ${box()}")
         waitFor(500) { entry.findViewById<View>(R.id.tv_get).visibility == View.VISIBLE }
