@@ -5,11 +5,10 @@ package materialserver
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpServer
 import com.yy.mobile.ui.usertask.ResultListData
-import java.net.InetAddress
 import java.net.InetSocketAddress
 
 class MaterialServer(@Volatile var reply: ResultListData) : AutoCloseable {
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** What the http setting yy.http.base takes to send requests here. */
     val base get() = "http://127.0.0.1:${server.address.port}"
