@@ -7,7 +7,7 @@ import com.sun.net.httpserver.HttpServer
 import com.yy.mobile.ui.usertask.ResultListData
 import java.net.InetSocketAddress
 
-class MaterialServer(@Volatile var reply: ResultListData) : AutoCloseable {
+class MaterialServer(@Volatile var reply: ResultListData?) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** What the http setting yy.http.base takes to send requests here. */

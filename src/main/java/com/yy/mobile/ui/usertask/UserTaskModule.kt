@@ -14,6 +14,7 @@ import com.yy.mobile.util.log.MLog
 import com.yymobile.core.EnvUriSetting
 import com.yymobile.core.utils.CommonParamUtil
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -45,7 +46,13 @@ class UserTaskModule {
             val req = StringQueryRequest(RequestManager.instance().cache, url, ResponseListener { response ->
                 MLog.info(TAG, "queryUserTask: url " + response)
                 val gson: Gson = Gson()
-                val result = gson.fromJson(response, ResultListData::class.java)
+                // An empty or malformed body ends the stream with onError.
+                val result = try {
+                    gson.fromJson(response, ResultListData::class.java) ?: throw JsonParseException("empty body")
+                } catch (e: JsonParseException) {
+                    emitter.onError(e)
+                    return@ResponseListener
+                }
                 // Only code 0 with a non-empty data list emits, and then only the first task;
                 // every other success ends with onComplete alone, so subscribers can see an empty
                 // stream.

@@ -74,6 +74,8 @@ class UserTaskTest {
         assertEquals(View.GONE, entry().visibility)
         server.reply = ResultListData(0, emptyList())
         assertEquals(View.GONE, entry().visibility)
+        server.reply = null
+        assertEquals(View.GONE, entry().visibility)
         server.close()
         assertEquals(View.GONE, entry().visibility)
     }
