@@ -37,18 +37,17 @@ open class CurtainComponent : Component<MvpPresenter<MvpView>, MvpView>() {
         if (master != null) {
             // Every time the master's current play changes, that play is started in the container
             // for its level.
-            master.currentPlay?.observe(this, Observer<ICurtainPlay> {
+            master.currentPlay.observe(this, Observer<ICurtainPlay> {
                 it?.run {
-                    val p = this
-                    MLog.info(TAG, "play=${p.name()} be played")
+                    MLog.info(TAG, "play=${name()} be played")
                     // Moves startPlay onto the main thread, because it touches views.
-                    Single.just(p)
+                    Single.just(this)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
                                 startPlay(getContainerView(playOnLevelNumber()))
                             }, {
                                 MLog.error(TAG, it)
-                                master.requestPlayEnd(p)
+                                master.requestPlayEnd(this)
                             })
                 }
             })

@@ -30,7 +30,7 @@ class CurtainPlayMaster : ViewModel() {
      * One priority queue per level, created lazily on the first request for that level. The lowest
      * getPriority() value is polled first.
      */
-    private val palyQueueMap: MutableMap<Int, PriorityBlockingQueue<ICurtainPlay>>
+    private val playQueueMap: MutableMap<Int, PriorityBlockingQueue<ICurtainPlay>>
     val currentPlay = MutableLiveData<ICurtainPlay>()
 
     companion object {
@@ -46,7 +46,7 @@ class CurtainPlayMaster : ViewModel() {
 
     init {
         playStatusMap = mutableMapOf()
-        palyQueueMap = mutableMapOf()
+        playQueueMap = mutableMapOf()
     }
 
 
@@ -54,10 +54,10 @@ class CurtainPlayMaster : ViewModel() {
         MLog.info(TAG, "receive  request play info = ${play.name()}")
         // The queue is keyed by the enum's level number, so every level gets its own independent
         // queue.
-        var queue = palyQueueMap[play.playOnLevelNumber().level]
+        var queue = playQueueMap[play.playOnLevelNumber().level]
         if (queue == null) {
             queue = PriorityBlockingQueue(10)
-            palyQueueMap[play.playOnLevelNumber().level] = queue
+            playQueueMap[play.playOnLevelNumber().level] = queue
         }
         queue.offer(play)
         // A play offered while its level is busy stays queued until requestPlayEnd frees the
@@ -78,20 +78,18 @@ class CurtainPlayMaster : ViewModel() {
     internal
     @SuppressLint("CheckResult")
     fun tryPlay(level: Int) {
-        val playQueue = palyQueueMap[level]
+        val playQueue = playQueueMap[level]
         if (playQueue == null) {
             return
         }
-        val temp = playQueue.peek()
-        if (temp == null) {
+        val next = playQueue.peek()
+        if (next == null) {
             return
         }
         // A level counts as busy only while the stored reference still resolves. A collected play
         // no longer blocks the queue.
-        val playStatus = playStatusMap[temp.playOnLevelNumber().level]
-        val tempPlay = playStatus?.get()
-        if (tempPlay != null) {
-            MLog.info(TAG, "play level=${temp.playOnLevelNumber().level} is plaing")
+        if (playStatusMap[next.playOnLevelNumber().level]?.get() != null) {
+            MLog.info(TAG, "play level=${next.playOnLevelNumber().level} is playing")
             return
         }
         // The head is removed before canPlay runs. A play that cannot run is dropped, not retried.
@@ -125,7 +123,7 @@ class CurtainPlayMaster : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         // Only the queues are cleared. Plays already running keep their weak entries.
-        palyQueueMap.clear()
+        playQueueMap.clear()
     }
 
 
