@@ -67,7 +67,7 @@ class BoxEntryView : FrameLayout {
                 val imageView = findViewById<ImageView>(R.id.iv_box_icon)
                 // When the countdown finishes, the opening gif plays. done is called only once
                 // that gif has finished.
-                loadBoxOpenGift(imageView, object : GifListener {
+                loadBoxOpenGif(imageView, object : GifListener {
                     override fun gifPlayComplete() {
                        done()
                     }
@@ -79,7 +79,7 @@ class BoxEntryView : FrameLayout {
     }
 
 
-    private fun loadBoxOpenGift(imageView: ImageView, gifListener: GifListener?) {
+    private fun loadBoxOpenGif(imageView: ImageView, gifListener: GifListener?) {
         // Glide requests are bound to the view's context.
         Glide.with(context!!)
                 .asGif()
@@ -96,11 +96,11 @@ class BoxEntryView : FrameLayout {
                         // 反射GifDecoder
                         try {
                             // GifDrawable类中字段
-                            val bufferState = GifDrawable::class.java.getDeclaredField("state")
+                            val stateField = GifDrawable::class.java.getDeclaredField("state")
                             // Glide exposes no per-frame delays publicly, so the GifDecoder is
                             // reached by reflection through the state, then frameLoader, then
                             // gifDecoder fields.
-                            bufferState.isAccessible = true
+                            stateField.isAccessible = true
                             // GifState类中字段和方法
                             val stateClass = Class.forName("com.bumptech.glide.load.resource.gif.GifDrawable\$GifState")
                             val frameLoaderField = stateClass.getDeclaredField("frameLoader")
@@ -116,7 +116,7 @@ class BoxEntryView : FrameLayout {
 
                             // This follows the field chain GifDrawable.state, then
                             // GifState.frameLoader, then GifFrameLoader.gifDecoder.
-                            val gifDecoder = gifDecoderField.get(frameLoaderField.get(bufferState.get(resource)))
+                            val gifDecoder = gifDecoderField.get(frameLoaderField.get(stateField.get(resource)))
                             val getDelay: Method = gifDecoderClass.getDeclaredMethod("getDelay",
                                     Int::class.java)
                             getDelay.isAccessible = true

@@ -70,11 +70,10 @@ class UserTaskComponent : Component<UserTaskPresenter, IUserTaskComponent>(), IU
         mState = state
 
         mState?.let {
-            val context = this@UserTaskComponent as IStateContext
             // Calling this before the view exists throws, because view!! is non-null only between
             // onCreateView and onDestroyView.
             val view = this.view!!.findViewById<BoxEntryView>(R.id.box_entry_view)
-            it.handle(context, view)
+            it.handle(this, view)
         }
 
     }
