@@ -1,4 +1,4 @@
-// Stand-in for the host's event: the user joined a channel; info is that channel's.
+// Stand-in for the host's event: the user joined a channel.
 package com.yy.mobile.plugin.main.events
 
-class IChannelLinkClient_onJoinChannelSuccess_EventArgs(val info: Any?)
+class IChannelLinkClient_onJoinChannelSuccess_EventArgs

@@ -125,7 +125,6 @@ abstract class BannerCurtainPlay : Component<MvpPresenter<MvpView>, MvpView>(), 
 
     @BusEvent(sync = true)
     fun onJoinChannelSuccess(busEventArgs: IChannelLinkClient_onJoinChannelSuccess_EventArgs) {
-        val channelInfo = busEventArgs.info
         currentPlayingBanner?.onJoinChannelSuccess(busEventArgs)
     }
 

@@ -69,7 +69,7 @@ class LiveRoomExample {
         RxBus.getDefault().post(BannerInfo("A gift rain starts soon"))
         settle()
         println("banner: ${banner()}")
-        RxBus.getDefault().post(IChannelLinkClient_onJoinChannelSuccess_EventArgs("channel 1"))
+        RxBus.getDefault().post(IChannelLinkClient_onJoinChannelSuccess_EventArgs())
         settle()
         println("banner after the join-channel event: ${banner()}")
         looper.idleFor(Duration.ofMillis(BannerController.DISPLAY_MS))

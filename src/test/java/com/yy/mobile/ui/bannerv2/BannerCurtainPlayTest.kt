@@ -63,10 +63,10 @@ class BannerCurtainPlayTest {
     @Test
     fun joinChannelEndsTheShownBannerOnlyWhileThePlayLives() {
         post(BannerInfo("first"), BannerInfo("second"))
-        post(IChannelLinkClient_onJoinChannelSuccess_EventArgs(null))
+        post(IChannelLinkClient_onJoinChannelSuccess_EventArgs())
         assertEquals(listOf("second"), shown)
         room.get().supportFragmentManager.beginTransaction().remove(play).commitNow()
-        post(IChannelLinkClient_onJoinChannelSuccess_EventArgs(null))
+        post(IChannelLinkClient_onJoinChannelSuccess_EventArgs())
         assertEquals(listOf("second"), shown)
     }
 
