@@ -40,7 +40,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The plug-in's start: does the host app's part of a live room and prints what each job shows.
+ * The plug-in's start: does the host app's part of a live room and prints what each feature shows.
  * Run by the README's start command, not by the test run.
  */
 @RunWith(RobolectricTestRunner::class)
